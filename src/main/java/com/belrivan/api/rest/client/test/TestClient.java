@@ -43,7 +43,7 @@ import javax.xml.namespace.QName;
  */
 public class TestClient {
 
-	private static String ENDPOINT_URL = "https://api.belrivan.com/rest";
+	private static String ENDPOINT_URL = System.getProperty("endpoint.url", "https://api.belrivan.com/rest");
 	private static String API_KEY = "xyz";
 	
 	/**
