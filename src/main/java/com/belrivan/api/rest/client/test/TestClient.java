@@ -316,9 +316,7 @@ public class TestClient {
 				response = new BigInteger(urlId);
 			}
 			catch(Exception e) {
-				// Prints the product ID rather than the unparsable body, so the server's message
-				// is not shown.
-				System.out.println(productId);
+				System.out.println(urlId);
 			}
 			
 			int responseCode = con.getResponseCode();
@@ -382,8 +380,7 @@ public class TestClient {
 	}
 
 	/**
-	 * Success is exactly status 200. Error statuses throw from getInputStream in the else branch,
-	 * so the error body is never read there.
+	 * Success is exactly status 200; on any other status the server's error body is printed.
 	 */
 	public static void updateUrl(int urlId, String url, boolean active) throws MaxUrlsForPriceplanExceeded, ApiKeyWrong, DataValidationError, GeneralError, ApiAccessNotAllowed {
 		
@@ -416,7 +413,7 @@ public class TestClient {
 			}
 			else {
 				String error = "";
-				InputStreamReader in = new InputStreamReader(con.getInputStream());
+				InputStreamReader in = new InputStreamReader(con.getErrorStream());
 				BufferedReader br = new BufferedReader(in);
 				String text = "";
 				while ((text = br.readLine()) != null) {
@@ -464,7 +461,7 @@ public class TestClient {
 			}
 			else {
 				String error = "";
-				InputStreamReader in = new InputStreamReader(con.getInputStream());
+				InputStreamReader in = new InputStreamReader(con.getErrorStream());
 				BufferedReader br = new BufferedReader(in);
 				String text = "";
 				while ((text = br.readLine()) != null) {

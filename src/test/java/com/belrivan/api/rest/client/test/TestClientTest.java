@@ -121,19 +121,23 @@ public class TestClientTest {
 	}
 
 	@Test
-	public void updateUrlIsKeptByTheServer() throws Exception {
+	public void updateUrlIsKeptAndAnUnknownIdPrintsTheServersMessage() throws Exception {
 		BigInteger id = TestClient.insertProduct("Ricoh GR III", "09", "Ricoh", "Camera");
 		BigInteger urlId = TestClient.insertUrl(id.intValue(), "http://shop.example/gr3");
 		TestClient.updateUrl(urlId.intValue(), "http://shop.example/gr3-new", false);
 		UrlType url = pricingOf("Ricoh").getUrls().getUrl().get(0);
 		assertEquals("http://shop.example/gr3-new", url.getUrl());
 		assertFalse(url.isActive());
+		String refusal = output(() -> TestClient.updateUrl(9999, "http://shop.example/none", false));
+		assertTrue(refusal.contains("Update url failed. Unknown urlId 9999"), refusal);
 	}
 
 	@Test
-	public void updateProductIsKeptByTheServer() throws Exception {
+	public void updateProductIsKeptAndAnUnknownIdPrintsTheServersMessage() throws Exception {
 		BigInteger id = TestClient.insertProduct("Sigma fp", "10", "Sigma", "Camera");
 		TestClient.updateProduct(id.intValue(), "Sigma fp L", BigDecimal.valueOf(12.5));
 		assertEquals("Sigma fp L", TestClient.getProducts("Sigma").get(0).getProductName());
+		String refusal = output(() -> TestClient.updateProduct(9999, "None", BigDecimal.ONE));
+		assertTrue(refusal.contains("Update product failed.Unknown productId 9999"), refusal);
 	}
 }
