@@ -126,8 +126,7 @@ public class PricingApiStub {
 	private void getProducts(HttpExchange exchange, SearchProductsType search) throws IOException {
 		GetProductsResponseType found = new GetProductsResponseType();
 		for (ProductWithUrlsType product : products.values()) {
-			if ((search.getProductName() == null || product.getProductName().contains(search.getProductName()))
-					&& (search.getBrandId() == null || search.getBrandId().equals(brandOfProduct.get(product.getProductId())))) {
+			if (matches(search, product)) {
 				ProductType plain = new ProductType();
 				plain.setProductId(product.getProductId());
 				plain.setProductName(product.getProductName());
@@ -137,7 +136,16 @@ public class PricingApiStub {
 		sendJson(exchange, found);
 	}
 
-	private void insertUrl(HttpExchange exchange, InsertUrlType insert) throws IOException {
+	/**
+	 * A product matches when its name contains the searched name and it is of the searched brand;
+	 * a search field left null matches every product.
+	 */
+	private boolean matches(SearchProductsType search, ProductType product) {
+		return (search.getProductName() == null || product.getProductName().contains(search.getProductName()))
+				&& (search.getBrandId() == null || search.getBrandId().equals(brandOfProduct.get(product.getProductId())));
+	}
+
+		private void insertUrl(HttpExchange exchange, InsertUrlType insert) throws IOException {
 		ProductWithUrlsType product = products.get(insert.getProductId());
 		if (product == null || insert.getUrl() == null || insert.getUrl().isEmpty()) {
 			send(exchange, 400, product == null ? "Unknown productId " + insert.getProductId() : "url is empty");
@@ -158,7 +166,7 @@ public class PricingApiStub {
 	private void getCurrentPricingData(HttpExchange exchange, SearchProductsType search) throws IOException {
 		ProductsWithUrlsType pricing = new ProductsWithUrlsType();
 		for (ProductWithUrlsType product : products.values()) {
-			if (search.getBrandId() == null || search.getBrandId().equals(brandOfProduct.get(product.getProductId()))) {
+			if (matches(search, product)) {
 				for (UrlType url : product.getUrls().getUrl()) {
 					url.setProductName(product.getProductName());
 				}
