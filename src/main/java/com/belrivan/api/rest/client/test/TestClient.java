@@ -52,22 +52,23 @@ public class TestClient {
 	 */
 	public static void main(String[] args) throws GeneralError, ApiAccessNotAllowed, ApiKeyWrong, DataValidationError, ProductNameNotUnique, MaxUrlsForPriceplanExceeded, JAXBException {
 
-		// Returns null when the request fails, which makes the loop below throw
-		// NullPointerException.
+		// Returns null when the request fails, and the loop below is then skipped.
 		List<BrandType> brands = TestClient.getBrands();
 		BigInteger productId = null;
 		
-		for(BrandType brand : brands) {
-			ProductsWithUrlsType productsWithPricing = TestClient.getCurrentPricingData(brand.getId());
-			System.out.println(brand.getName());
-			System.out.println("**************");
-			System.out.println(TestClient.toXml(productsWithPricing));			
-			// Only the first brand is printed; the break stops after one pricing request.
-			break;
+		if(brands != null) {
+			for(BrandType brand : brands) {
+				ProductsWithUrlsType productsWithPricing = TestClient.getCurrentPricingData(brand.getId());
+				System.out.println(brand.getName());
+				System.out.println("**************");
+				System.out.println(TestClient.toXml(productsWithPricing));			
+				// Only the first brand is printed; the break stops after one pricing request.
+				break;
+			}
 		}
 		
-		// Null when insertion fails or the response body is not a plain integer, and the later
-		// intValue call then throws.
+		// Null when insertion fails or the response body is not a plain integer, and the product
+		// update below is then skipped.
 		productId = TestClient.insertProduct("Nikon Coolpix L330", "01123456", "Nikon", "Digital camera");
 		
 		// Get products
@@ -76,29 +77,33 @@ public class TestClient {
 		BigInteger url1Id = null;
 		BigInteger url2Id = null;
 		
-		// Insert URLs
-		for(ProductType product : products) {
-			// Each matching product gets both URLs; with several matches, only the last pair of
-			// IDs is kept.
-			System.out.println(product.getProductId() + ": " + product.getProductName());
-			
-			// The product ID is passed as an int; the BigInteger IDs returned by inserts are
-			// narrowed with intValue elsewhere.
-			url1Id = TestClient.insertUrl(product.getProductId(), "http://www.amazon.com/Nikon-Coolpix-L330-Digital-Camera/dp/B00HQDBLDO");
-			System.out.println("Inserted URL with ID " + url1Id);
-			url2Id = TestClient.insertUrl(product.getProductId(), "http://www.target.com/p/nikon-coolpix-l330-20-2mp-digital-camera-with-26x-optical-zoom-black/-/A-16448066");
-			System.out.println("Inserted URL with ID " + url2Id);
+		// Insert URLs; products is null when the search failed
+		if(products != null) {
+			for(ProductType product : products) {
+				// Each matching product gets both URLs; with several matches, only the last pair of
+				// IDs is kept.
+				System.out.println(product.getProductId() + ": " + product.getProductName());
+				
+				// The product ID is passed as an int; the BigInteger IDs returned by inserts are
+				// narrowed with intValue elsewhere.
+				url1Id = TestClient.insertUrl(product.getProductId(), "http://www.amazon.com/Nikon-Coolpix-L330-Digital-Camera/dp/B00HQDBLDO");
+				System.out.println("Inserted URL with ID " + url1Id);
+				url2Id = TestClient.insertUrl(product.getProductId(), "http://www.target.com/p/nikon-coolpix-l330-20-2mp-digital-camera-with-26x-optical-zoom-black/-/A-16448066");
+				System.out.println("Inserted URL with ID " + url2Id);
+			}
 		}
 		
-		// Update URL
-		TestClient.updateUrl(url1Id.intValue(), "http://www.amazon.com/Nikon-Coolpix-L330-Digital-Camera/dp/B00HQDBLDO", false);
-		// url1Id is null if no products matched, so the preceding update call throws
-		// NullPointerException before this line.
-		System.out.println("Updated URL with ID " + url1Id);
+		// Update URL; url1Id is null if no products matched or the insert failed
+		if(url1Id != null) {
+			TestClient.updateUrl(url1Id.intValue(), "http://www.amazon.com/Nikon-Coolpix-L330-Digital-Camera/dp/B00HQDBLDO", false);
+			System.out.println("Updated URL with ID " + url1Id);
+		}
 		
 		// Update product
-		TestClient.updateProduct(productId.intValue(), "Nikon Coolpix L330 updated name", BigDecimal.valueOf(40.55));
-		System.out.println("Updated product with ID " + productId.intValue());
+		if(productId != null) {
+			TestClient.updateProduct(productId.intValue(), "Nikon Coolpix L330 updated name", BigDecimal.valueOf(40.55));
+			System.out.println("Updated product with ID " + productId.intValue());
+		}
 		
 		
 		
