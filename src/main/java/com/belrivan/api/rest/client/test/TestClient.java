@@ -267,7 +267,7 @@ public class TestClient {
 			int responseCode = con.getResponseCode();
 			
 			// 201 Created marks a successful insert; any other status is reported as failed.
-			if(responseCode == 201) {
+			if(responseCode == HttpURLConnection.HTTP_CREATED) {
 				System.out.println("Inserted product successfully.");
 	            System.out.println("productId: " + response);
 			}
@@ -326,7 +326,7 @@ public class TestClient {
 			
 			int responseCode = con.getResponseCode();
 			
-			if(responseCode == 201) {
+			if(responseCode == HttpURLConnection.HTTP_CREATED) {
 				System.out.println("Inserted url successfully.");
 	            System.out.println("urlId: " + response);
 			}
@@ -413,7 +413,7 @@ public class TestClient {
 			// Requesting the response code sends the request and waits for the server's reply.
 			int responseCode = con.getResponseCode();
 			
-			if(responseCode == 200) {
+			if(responseCode == HttpURLConnection.HTTP_OK) {
 				System.out.println("Updated url successfully.");
 			}
 			else {
@@ -461,7 +461,7 @@ public class TestClient {
 	
 			int responseCode = con.getResponseCode();
 			
-			if(responseCode == 200) {
+			if(responseCode == HttpURLConnection.HTTP_OK) {
 				System.out.println("Updated product successfully.");
 			}
 			else {
