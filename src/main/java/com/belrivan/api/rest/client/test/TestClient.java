@@ -119,7 +119,7 @@ public class TestClient {
 		// failure.
 		HttpURLConnection connection = null;
 		BufferedReader reader = null;
-		String retVal = null;
+		String brandsResponse = null;
 		List<BrandType> brands = null;
 
 		try {
@@ -144,12 +144,12 @@ public class TestClient {
 				jsonSb.append(line);
 			}
 
-			retVal = jsonSb.toString();
-			System.out.println(retVal);	
+			brandsResponse = jsonSb.toString();
+			System.out.println(brandsResponse);	
 			
 			ObjectMapper mapper = new ObjectMapper();
 			
-			GetBrandsResponseType response = mapper.readValue(retVal, GetBrandsResponseType.class);				
+			GetBrandsResponseType response = mapper.readValue(brandsResponse, GetBrandsResponseType.class);				
 			brands = response.getBrand();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -398,15 +398,15 @@ public class TestClient {
 			con.setRequestProperty("Content-Type", "application/json");
 			con.setDoOutput(true);
 	
-			UpdateUrlType product = new UpdateUrlType();
-			product.setUrlId(urlId);
-			product.setUrl(url);
-			product.setActive(active);
+			UpdateUrlType update = new UpdateUrlType();
+			update.setUrlId(urlId);
+			update.setUrl(url);
+			update.setActive(active);
 	
 			OutputStream os = con.getOutputStream();
 			ObjectMapper mapper = new ObjectMapper();
 			
-			os.write(mapper.writeValueAsBytes(product));
+			os.write(mapper.writeValueAsBytes(update));
 			os.flush();
 			os.close();
 	
